@@ -24,12 +24,13 @@ public class RTest {
             for (Field field : type.getDeclaredFields()) {
                 int id = field.getInt(null);
                 String name = type.getSimpleName() + "." + field.getName();
+                int idType = (id >> 16) & 0xff;
                 assertEquals(name, 0x7f, id >>> 24);
                 if (typeByte == null) {
-                    typeByte = (id >> 16) & 0xff;
+                    typeByte = idType;
                     assertNull(name, classByType.put(typeByte, type.getSimpleName()));
                 }
-                assertEquals(name, typeByte.intValue(), (id >> 16) & 0xff);
+                assertEquals(name, typeByte.intValue(), idType);
                 assertTrue(name, ids.add(id));
             }
         }
